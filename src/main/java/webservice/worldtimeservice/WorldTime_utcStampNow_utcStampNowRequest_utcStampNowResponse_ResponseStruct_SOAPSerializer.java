@@ -1,0 +1,88 @@
+package webservice.worldtimeservice;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.ObjectSerializerBase;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPDeserializationState;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
+
+import javax.xml.namespace.QName;
+
+@SuppressWarnings({ "rawtypes", "unchecked", "unused" })
+public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPSerializer extends ObjectSerializerBase implements Initializable {
+	private static final QName utcStampNowReturnQName = new QName("", "utcStampNowReturn");
+	private static final QName stringTypeQName = SchemaConstants.QNAME_TYPE_STRING;
+	private CombinedSerializer /** * SCJavaClass: java.lang.String */
+	stringSerializer;
+	private static final int UTC_STAMP_NOW_RETURN_INDEX = 0;
+	static Class /** * SCJavaClass: java.lang.String */
+	stringClass;
+
+	public WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
+		super(type, encodeType, isNullable, encodingStyle);
+	}
+
+	public void initialize(InternalTypeMappingRegistry registry) throws Exception {
+		// The String class is looked up once and cached in the static field; the serializer must
+		// be resolved here before any serialize or deserialize call.
+		stringSerializer = (CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", stringClass == null ? (stringClass = WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPSerializer.classForName("java.lang.String")) : stringClass, stringTypeQName);
+	}
+
+	public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
+		WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPBuilder memberState = null;
+		WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct instance = new WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct();
+		boolean isComplete = true;
+		// Advance to next element
+		reader.nextElementContent();
+		// The member is read only if a start tag follows; otherwise the return value stays unset.
+		if (reader.getState() == 1) {
+			Object value = stringSerializer.deserialize(null, reader, context);
+			// A deserialization state comes back when the string is not yet available, for example
+			// a reference to another element. The builder then fills the field in later.
+			if (value instanceof SOAPDeserializationState) {
+				if (memberState == null) {
+					memberState = new WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPBuilder();
+				}
+				state = registerWithMemberState(instance, state, value, UTC_STAMP_NOW_RETURN_INDEX, memberState);
+				isComplete = false;
+			} else {
+				instance.setUtcStampNowReturn((String) value);
+			}
+			// Advance past member value
+			reader.nextElementContent();
+		}
+		// Ensure next element is an end tag
+		QName elementName = reader.getName();
+		// Fails if anything other than the closing tag follows the single member.
+		XMLReaderUtil.verifyReaderState(reader, 2);
+		// The caller gets the pending state instead of the instance until the member has been
+		// resolved.
+		return isComplete ? instance : state;
+	}
+
+	public void doSerializeInstance(Object instance_, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+		WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct instance = (WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct) instance_;
+		// Serialize field value
+		String value_ = instance.getUtcStampNowReturn();
+		stringSerializer.serialize(value_, utcStampNowReturnQName, null, writer, context);
+	}
+
+	// Left empty, so the enclosing element's name is never checked.
+	protected void verifyName(XMLReader reader, QName desiredName) throws Exception {
+	}
+
+	static Class classForName(String className) {
+		try {
+			return Class.forName(className);
+		} catch (ClassNotFoundException e) {
+			// Turns the checked exception into an Error so callers need not declare it.
+			throw new NoClassDefFoundError(e.getMessage());
+		}
+	}
+}
