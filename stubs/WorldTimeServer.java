@@ -76,7 +76,7 @@ public class WorldTimeServer {
         } catch (Exception e) {
             status = 500;
             body = "<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>" + escape(String.valueOf(e.getMessage()))
-                + "</faultstring></soapenv:Fault>";
+                + "</faultstring><detail/></soapenv:Fault>";
         }
         byte[] bytes = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><soapenv:Envelope xmlns:soapenv=\"" + SOAP_ENV + "\""
             + " xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\">"

@@ -72,9 +72,9 @@ public class WorldTime_Stub extends com.sun.xml.rpc.client.StubBase implements W
     }
 
     /**
-     * Sends the request struct and returns the response struct. A fault comes back from the
-     * runtime as RemoteException; a transport failure (a JAXRPCException) and any other checked
-     * exception are wrapped in one.
+     * Sends the request struct and returns the response struct. The runtime raises a fault as a
+     * RemoteException, or as a SOAPFaultException when it has a detail or another fault code; that,
+     * a transport failure (a JAXRPCException) and any other checked exception are wrapped in one.
      */
     private Object _invoke(int opcode, Object request) throws java.rmi.RemoteException {
         try {
@@ -94,7 +94,7 @@ public class WorldTime_Stub extends com.sun.xml.rpc.client.StubBase implements W
             return (_response instanceof SOAPDeserializationState) ? ((SOAPDeserializationState) _response).getInstance() : _response;
         } catch (java.rmi.RemoteException e) {
             throw e;
-        } catch (javax.xml.rpc.JAXRPCException e) {
+        } catch (javax.xml.rpc.JAXRPCException | javax.xml.rpc.soap.SOAPFaultException e) {
             throw new java.rmi.RemoteException(e.getMessage(), e);
         } catch (Exception e) {
             if (e instanceof RuntimeException)
