@@ -43,7 +43,7 @@ public class WorldTimeService_SerializerRegistry implements com.sun.xml.rpc.enco
     // NoClassDefFoundError, not at compile time.
     registerSerializer(mapping, (tzStampNowRequest1RequestClass == null) ? (tzStampNowRequest1RequestClass = classForName("webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_RequestStruct")) : tzStampNowRequest1RequestClass, qname, ser2);
     // The plain response struct pairs with this element name. The "1" variant further down reuses
-    // the same name for the overload that takes a format.
+    // the same name for the overload without a format.
     qname = new javax.xml.namespace.QName("http://ws.digiposs.com/WorldTime.jws", "utcStampNowResponse");
     ser2 = new webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     ser2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, ser2, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
