@@ -20,7 +20,7 @@ public class WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_Request
      */
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
-            case myTZONE_INDEX:
+            case TZONE_INDEX:
                 return 6;
             default:
                 throw new IllegalArgumentException();
@@ -38,7 +38,7 @@ public class WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_Request
     public void setMember(int memberIndex, Object member) {
         try {
             switch (memberIndex) {
-                case myTZONE_INDEX:
+                case TZONE_INDEX:
                     _instance.setTZone((String) member);
                     return;
                 default:
@@ -66,5 +66,5 @@ public class WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_Request
     /**
      * This is the only member index the builder accepts.
      */
-    private static final int myTZONE_INDEX = 0;
+    private static final int TZONE_INDEX = 0;
 }

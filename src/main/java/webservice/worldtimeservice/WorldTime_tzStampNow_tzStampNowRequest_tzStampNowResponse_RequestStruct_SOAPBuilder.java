@@ -33,9 +33,9 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_RequestSt
      */
     public int memberGateType(int index) {
         switch (index) {
-        case 0:
+        case TZONE_INDEX:
             return 6;
-        case 1:
+        case FORMAT_INDEX:
             return 6;
         default:
             throw new IllegalArgumentException();
@@ -53,10 +53,10 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_RequestSt
     public void setMember(int index, Object value) {
         try {
             switch (index) {
-            case 0:
+            case TZONE_INDEX:
                 _instance.setTZone((String)value);
                 return;
-            case 1:
+            case FORMAT_INDEX:
                 _instance.setFormat((String)value);
                 return;
             default:

@@ -27,7 +27,7 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseS
      */
     public int memberGateType(int index) {
         switch (index) {
-        case 0:
+        case TZSTAMPNOWRETURN_INDEX:
             return 6;
         default:
             throw new IllegalArgumentException();
@@ -45,7 +45,7 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseS
     public void setMember(int index, Object value) {
         try {
             switch (index) {
-            case 0:
+            case TZSTAMPNOWRETURN_INDEX:
                 _instance.setTzStampNowReturn((String)value);
                 return;
             default:

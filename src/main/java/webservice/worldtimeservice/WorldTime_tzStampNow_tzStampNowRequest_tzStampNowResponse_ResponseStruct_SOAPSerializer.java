@@ -25,7 +25,7 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseS
      */
     private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
 
-    private static final int myTZSTAMPNOWRETURN_INDEX = 0;
+    private static final int TZSTAMPNOWRETURN_INDEX = 0;
 
     static Class stringClass;
 
@@ -68,7 +68,7 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseS
                 if (memberBuilder == null) // only create if necessary
                     memberBuilder = new WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseStruct_SOAPBuilder();
 
-                state = registerWithMemberState(instance, state, member, myTZSTAMPNOWRETURN_INDEX, memberBuilder);
+                state = registerWithMemberState(instance, state, member, TZSTAMPNOWRETURN_INDEX, memberBuilder);
                 isComplete = false;
             } // if
             else

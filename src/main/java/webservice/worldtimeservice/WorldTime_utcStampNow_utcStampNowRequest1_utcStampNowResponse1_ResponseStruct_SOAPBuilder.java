@@ -24,7 +24,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_Resp
      */
     public int memberGateType(int index) {
         switch (index) {
-            case myUTCSTAMPNOWRETURN_INDEX:
+            case UTCSTAMPNOWRETURN_INDEX:
                 return 6;
             default:
                 throw new java.lang.IllegalArgumentException();
@@ -41,7 +41,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_Resp
     public void setMember(int index, java.lang.Object member) {
         try {
             switch (index) {
-                case myUTCSTAMPNOWRETURN_INDEX:
+                case UTCSTAMPNOWRETURN_INDEX:
                     _instance.setUtcStampNowReturn(
                             (java.lang.String) member);
                     break;
@@ -73,6 +73,6 @@ public class WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_Resp
 
     private java.lang.String utcStampNowReturn;
 
-    private static final int myUTCSTAMPNOWRETURN_INDEX = 0;
+    private static final int UTCSTAMPNOWRETURN_INDEX = 0;
 
 } // WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_ResponseStruct_SOAPBuilder

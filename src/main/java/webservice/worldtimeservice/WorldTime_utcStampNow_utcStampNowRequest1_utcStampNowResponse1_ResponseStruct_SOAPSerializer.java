@@ -26,7 +26,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_Resp
      */
     private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
 
-    private static final int myUTCSTAMPNOWRETURN_INDEX = 0;
+    private static final int UTCSTAMPNOWRETURN_INDEX = 0;
 
     static Class stringClass;
 
@@ -69,7 +69,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_Resp
                 if (memberBuilder == null) // only create if necessary
                     memberBuilder = new WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_ResponseStruct_SOAPBuilder();
 
-                state = registerWithMemberState(instance, state, member, myUTCSTAMPNOWRETURN_INDEX, memberBuilder);
+                state = registerWithMemberState(instance, state, member, UTCSTAMPNOWRETURN_INDEX, memberBuilder);
                 isComplete = false;
             } // if
             else

@@ -24,7 +24,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
      */
     public int memberGateType(int index) {
         switch (index) {
-            case myFORMAT_INDEX:
+            case FORMAT_INDEX:
                 return 6;
             default:
                 throw new java.lang.IllegalArgumentException();
@@ -41,7 +41,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
     public void setMember(int index, java.lang.Object member) {
         try {
             switch (index) {
-                case myFORMAT_INDEX:
+                case FORMAT_INDEX:
                     _instance.setFormat(
                             (java.lang.String) member);
                     break;
@@ -73,6 +73,6 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
 
     private java.lang.String format;
 
-    private static final int myFORMAT_INDEX = 0;
+    private static final int FORMAT_INDEX = 0;
 
 } // WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_RequestStruct_SOAPBuilder

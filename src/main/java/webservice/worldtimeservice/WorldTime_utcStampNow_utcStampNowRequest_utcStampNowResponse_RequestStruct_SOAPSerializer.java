@@ -25,7 +25,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
      */
     private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
 
-    private static final int myFORMAT_INDEX = 0;
+    private static final int FORMAT_INDEX = 0;
 
     static Class stringClass;
 
@@ -71,7 +71,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
                     if (memberBuilder == null) // only create if necessary
                         memberBuilder = new WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_RequestStruct_SOAPBuilder();
 
-                    state = registerWithMemberState(instance, state, member, myFORMAT_INDEX, memberBuilder);
+                    state = registerWithMemberState(instance, state, member, FORMAT_INDEX, memberBuilder);
                     isComplete = false;
                 } // if
                 else

@@ -20,7 +20,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Respon
 	private static final QName stringTypeQName = SchemaConstants.QNAME_TYPE_STRING;
 	private CombinedSerializer /** * SCJavaClass: java.lang.String */
 	stringSerializer;
-	private static final int UTC_STAMP_NOW_RETURN_INDEX = 0;
+	private static final int UTCSTAMPNOWRETURN_INDEX = 0;
 	static Class /** * SCJavaClass: java.lang.String */
 	stringClass;
 
@@ -49,7 +49,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Respon
 				if (memberState == null) {
 					memberState = new WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPBuilder();
 				}
-				state = registerWithMemberState(instance, state, value, UTC_STAMP_NOW_RETURN_INDEX, memberState);
+				state = registerWithMemberState(instance, state, value, UTCSTAMPNOWRETURN_INDEX, memberState);
 				isComplete = false;
 			} else {
 				instance.setUtcStampNowReturn((String) value);
