@@ -21,7 +21,7 @@ public class WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_Request
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
             case TZONE_INDEX:
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             default:
                 throw new IllegalArgumentException();
         }

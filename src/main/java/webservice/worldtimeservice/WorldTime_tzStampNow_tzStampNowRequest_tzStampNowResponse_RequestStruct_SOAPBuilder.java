@@ -34,9 +34,9 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_RequestSt
     public int memberGateType(int index) {
         switch (index) {
         case TZONE_INDEX:
-            return 6;
+            return GATES_INITIALIZATION | REQUIRES_CREATION;
         case FORMAT_INDEX:
-            return 6;
+            return GATES_INITIALIZATION | REQUIRES_CREATION;
         default:
             throw new IllegalArgumentException();
         }

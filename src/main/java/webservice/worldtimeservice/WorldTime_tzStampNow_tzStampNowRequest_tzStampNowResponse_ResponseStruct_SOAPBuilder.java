@@ -28,7 +28,7 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseS
     public int memberGateType(int index) {
         switch (index) {
         case TZSTAMPNOWRETURN_INDEX:
-            return 6;
+            return GATES_INITIALIZATION | REQUIRES_CREATION;
         default:
             throw new IllegalArgumentException();
         }

@@ -25,7 +25,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
     public int memberGateType(int index) {
         switch (index) {
             case FORMAT_INDEX:
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             default:
                 throw new java.lang.IllegalArgumentException();
         } // switch
