@@ -15,15 +15,15 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseS
         extends ObjectSerializerBase
         implements Initializable
 {
-    private final static javax.xml.namespace.QName ns1_tzStampNowReturn_QNAME = new QName(
+    private final static javax.xml.namespace.QName tzStampNowReturnQName = new QName(
             "", "tzStampNowReturn");
-    private final static javax.xml.namespace.QName ns2_string_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;
+    private final static javax.xml.namespace.QName stringTypeQName = SchemaConstants.QNAME_TYPE_STRING;
 
     /**
      * Set only by initialize, so serializing or deserializing before initialize throws
      * NullPointerException.
      */
-    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
+    private com.sun.xml.rpc.encoding.CombinedSerializer stringSerializer;
 
     private static final int TZSTAMPNOWRETURN_INDEX = 0;
 
@@ -41,9 +41,9 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseS
      */
     public void initialize(com.sun.xml.rpc.encoding.InternalTypeMappingRegistry registry)
             throws java.lang.Exception {
-        ns2_myns2_string__java_lang_String_String_Serializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry
+        stringSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry
                 .getSerializer(
-                        "http://schemas.xmlsoap.org/soap/encoding/", (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), ns2_string_TYPE_QNAME);
+                        "http://schemas.xmlsoap.org/soap/encoding/", (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), stringTypeQName);
     } // initialize
 
     public java.lang.Object doDeserialize(com.sun.xml.rpc.encoding.SOAPDeserializationState state, com.sun.xml.rpc.streaming.XMLReader reader,
@@ -59,7 +59,7 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseS
         if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START) {
             // No expected name is passed, so the first child element is read as the string
             // whatever its name.
-            member = ns2_myns2_string__java_lang_String_String_Serializer
+            member = stringSerializer
                     .deserialize(null, reader, context);
 
             // A state object means the value is not resolved yet. The builder fills index 0 later,
@@ -87,9 +87,9 @@ public class WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseS
             throws java.lang.Exception {
         webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseStruct instanceCasted = (webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseStruct) instance;
 
-        ns2_myns2_string__java_lang_String_String_Serializer
+        stringSerializer
                 .serialize(
-                        instanceCasted.getTzStampNowReturn(), ns1_tzStampNowReturn_QNAME, null, writer, context);
+                        instanceCasted.getTzStampNowReturn(), tzStampNowReturnQName, null, writer, context);
     } // doSerializeInstance
 
     /**

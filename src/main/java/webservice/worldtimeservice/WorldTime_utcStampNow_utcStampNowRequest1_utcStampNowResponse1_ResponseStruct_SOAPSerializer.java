@@ -16,15 +16,15 @@ public class WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_Resp
         extends ObjectSerializerBase
         implements Initializable
 {
-    private final static javax.xml.namespace.QName ns1_utcStampNowReturn_QNAME = new QName(
+    private final static javax.xml.namespace.QName utcStampNowReturnQName = new QName(
             "", "utcStampNowReturn");
-    private final static javax.xml.namespace.QName ns2_string_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;
+    private final static javax.xml.namespace.QName stringTypeQName = SchemaConstants.QNAME_TYPE_STRING;
 
     /**
      * Set only by initialize, so serializing or deserializing before initialize throws
      * NullPointerException.
      */
-    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
+    private com.sun.xml.rpc.encoding.CombinedSerializer stringSerializer;
 
     private static final int UTCSTAMPNOWRETURN_INDEX = 0;
 
@@ -42,9 +42,9 @@ public class WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_Resp
      */
     public void initialize(com.sun.xml.rpc.encoding.InternalTypeMappingRegistry registry)
             throws java.lang.Exception {
-        ns2_myns2_string__java_lang_String_String_Serializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry
+        stringSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry
                 .getSerializer(
-                        "http://schemas.xmlsoap.org/soap/encoding/", (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), ns2_string_TYPE_QNAME);
+                        "http://schemas.xmlsoap.org/soap/encoding/", (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), stringTypeQName);
     } // initialize
 
     public java.lang.Object doDeserialize(com.sun.xml.rpc.encoding.SOAPDeserializationState state, com.sun.xml.rpc.streaming.XMLReader reader,
@@ -60,7 +60,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_Resp
         if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START) {
             // No expected name is passed, so the first child element is read as the string
             // whatever its name.
-            member = ns2_myns2_string__java_lang_String_String_Serializer
+            member = stringSerializer
                     .deserialize(null, reader, context);
 
             // A state object means the value is not resolved yet. The builder fills index 0 later,
@@ -88,9 +88,9 @@ public class WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_Resp
             throws java.lang.Exception {
         webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_ResponseStruct instanceCasted = (webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_ResponseStruct) instance;
 
-        ns2_myns2_string__java_lang_String_String_Serializer
+        stringSerializer
                 .serialize(
-                        instanceCasted.getUtcStampNowReturn(), ns1_utcStampNowReturn_QNAME, null, writer, context);
+                        instanceCasted.getUtcStampNowReturn(), utcStampNowReturnQName, null, writer, context);
     } // doSerializeInstance
 
     /**

@@ -15,15 +15,15 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
         extends ObjectSerializerBase
         implements Initializable
 {
-    private final static javax.xml.namespace.QName ns1_format_QNAME = new QName(
+    private final static javax.xml.namespace.QName formatQName = new QName(
             "", "format");
-    private final static javax.xml.namespace.QName ns2_string_TYPE_QNAME = SchemaConstants.QNAME_TYPE_STRING;
+    private final static javax.xml.namespace.QName stringTypeQName = SchemaConstants.QNAME_TYPE_STRING;
 
     /**
      * Set only by initialize, so serializing or deserializing before initialize throws
      * NullPointerException.
      */
-    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
+    private com.sun.xml.rpc.encoding.CombinedSerializer stringSerializer;
 
     private static final int FORMAT_INDEX = 0;
 
@@ -41,9 +41,9 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
      */
     public void initialize(com.sun.xml.rpc.encoding.InternalTypeMappingRegistry registry)
             throws java.lang.Exception {
-        ns2_myns2_string__java_lang_String_String_Serializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry
+        stringSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry
                 .getSerializer(
-                        "http://schemas.xmlsoap.org/soap/encoding/", (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), ns2_string_TYPE_QNAME);
+                        "http://schemas.xmlsoap.org/soap/encoding/", (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass), stringTypeQName);
     } // initialize
 
     public java.lang.Object doDeserialize(com.sun.xml.rpc.encoding.SOAPDeserializationState state, com.sun.xml.rpc.streaming.XMLReader reader,
@@ -61,9 +61,9 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
         if (reader.getState() == com.sun.xml.rpc.streaming.XMLReader.START) {
             // The child must be named format with an empty namespace. Any other name throws with
             // the expected and actual names.
-            if (elementName.equals(ns1_format_QNAME)) {
-                member = ns2_myns2_string__java_lang_String_String_Serializer
-                        .deserialize(ns1_format_QNAME, reader, context);
+            if (elementName.equals(formatQName)) {
+                member = stringSerializer
+                        .deserialize(formatQName, reader, context);
 
                 // A state object means the value is not resolved yet. The builder fills index 0
                 // later, and the caller gets the state instead of the instance.
@@ -79,7 +79,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
                 reader.nextElementContent();
             } // if
             else
-                throw new com.sun.xml.rpc.encoding.DeserializationException("soap.unexpectedElementName", new Object[]{ns1_format_QNAME, elementName});
+                throw new com.sun.xml.rpc.encoding.DeserializationException("soap.unexpectedElementName", new Object[]{formatQName, elementName});
 
         }
         // Only one child is allowed. A second child element makes this check throw.
@@ -94,9 +94,9 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
         // A null format is still passed on, and the string serializer decides how to write it.
         webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_RequestStruct instanceCasted = (webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_RequestStruct) instance;
 
-        ns2_myns2_string__java_lang_String_String_Serializer
+        stringSerializer
                 .serialize(
-                        instanceCasted.getFormat(), ns1_format_QNAME, null, writer, context);
+                        instanceCasted.getFormat(), formatQName, null, writer, context);
     } // doSerializeInstance
 
     /**
