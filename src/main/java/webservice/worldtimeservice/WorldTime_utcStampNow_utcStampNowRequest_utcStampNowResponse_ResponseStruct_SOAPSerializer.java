@@ -18,11 +18,9 @@ import javax.xml.namespace.QName;
 public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPSerializer extends ObjectSerializerBase implements Initializable {
 	private static final QName utcStampNowReturnQName = new QName("", "utcStampNowReturn");
 	private static final QName stringTypeQName = SchemaConstants.QNAME_TYPE_STRING;
-	private CombinedSerializer /** * SCJavaClass: java.lang.String */
-	stringSerializer;
+	private CombinedSerializer stringSerializer;
 	private static final int UTCSTAMPNOWRETURN_INDEX = 0;
-	static Class /** * SCJavaClass: java.lang.String */
-	stringClass;
+	static Class stringClass;
 
 	public WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
 		super(type, encodeType, isNullable, encodingStyle);
@@ -31,25 +29,25 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Respon
 	public void initialize(InternalTypeMappingRegistry registry) throws Exception {
 		// The String class is looked up once and cached in the static field; the serializer must
 		// be resolved here before any serialize or deserialize call.
-		stringSerializer = (CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", stringClass == null ? (stringClass = WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPSerializer.classForName("java.lang.String")) : stringClass, stringTypeQName);
+		stringSerializer = (CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, stringTypeQName);
 	}
 
 	public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
-		WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPBuilder memberState = null;
+		WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPBuilder builder = null;
 		WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct instance = new WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct();
 		boolean isComplete = true;
 		// Advance to next element
 		reader.nextElementContent();
 		// The member is read only if a start tag follows; otherwise the return value stays unset.
-		if (reader.getState() == 1) {
+		if (reader.getState() == XMLReader.START) {
 			Object value = stringSerializer.deserialize(null, reader, context);
 			// A deserialization state comes back when the string is not yet available, for example
 			// a reference to another element. The builder then fills the field in later.
 			if (value instanceof SOAPDeserializationState) {
-				if (memberState == null) {
-					memberState = new WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPBuilder();
+				if (builder == null) {
+					builder = new WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPBuilder();
 				}
-				state = registerWithMemberState(instance, state, value, UTCSTAMPNOWRETURN_INDEX, memberState);
+				state = registerWithMemberState(instance, state, value, UTCSTAMPNOWRETURN_INDEX, builder);
 				isComplete = false;
 			} else {
 				instance.setUtcStampNowReturn((String) value);
@@ -58,19 +56,18 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Respon
 			reader.nextElementContent();
 		}
 		// Ensure next element is an end tag
-		QName elementName = reader.getName();
+		reader.getName();
 		// Fails if anything other than the closing tag follows the single member.
-		XMLReaderUtil.verifyReaderState(reader, 2);
+		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 		// The caller gets the pending state instead of the instance until the member has been
 		// resolved.
 		return isComplete ? instance : state;
 	}
 
-	public void doSerializeInstance(Object instance_, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-		WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct instance = (WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct) instance_;
+	public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+		WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct instance = (WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct) obj;
 		// Serialize field value
-		String value_ = instance.getUtcStampNowReturn();
-		stringSerializer.serialize(value_, utcStampNowReturnQName, null, writer, context);
+		stringSerializer.serialize(instance.getUtcStampNowReturn(), utcStampNowReturnQName, null, writer, context);
 	}
 
 	// Left empty, so the enclosing element's name is never checked.
