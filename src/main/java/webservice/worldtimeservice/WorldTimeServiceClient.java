@@ -13,7 +13,7 @@ public class WorldTimeServiceClient {
 
   public WorldTimeServiceClient() {
     worldtimeservice1 = new WorldTimeService_Impl();
-    worldtime1 = (WorldTime)worldtimeservice1.getWorldTime();
+    worldtime1 = worldtimeservice1.getWorldTime();
     // This cast relies on getWorldTime returning the generated stub. Holding it here lets the
     // setters below attach call properties to that same object.
     worldtimeStub = (Stub)worldtime1;

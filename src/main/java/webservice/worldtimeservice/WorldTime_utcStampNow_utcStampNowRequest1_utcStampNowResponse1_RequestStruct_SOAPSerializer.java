@@ -34,7 +34,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_Requ
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
 
         // isComplete is never cleared in this method, so the instance is always returned.
-        return isComplete ? (java.lang.Object) instance : (java.lang.Object) state;
+        return isComplete ? instance : state;
     } // doDeserialize
 
     public void doSerializeInstance(java.lang.Object instance, com.sun.xml.rpc.streaming.XMLWriter writer,

@@ -66,7 +66,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_Resp
     } // setInstance
 
     public Object getInstance() {
-        return (java.lang.Object) _instance;
+        return _instance;
     } // getInstance
 
     private webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_ResponseStruct _instance;

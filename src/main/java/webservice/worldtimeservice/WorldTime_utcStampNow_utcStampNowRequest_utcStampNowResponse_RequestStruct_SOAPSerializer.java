@@ -85,7 +85,7 @@ public class WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_Reques
         // Only one child is allowed. A second child element makes this check throw.
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
 
-        return isComplete ? (java.lang.Object) instance : (java.lang.Object) state;
+        return isComplete ? instance : state;
     } // doDeserialize
 
     public void doSerializeInstance(java.lang.Object instance, com.sun.xml.rpc.streaming.XMLWriter writer,
