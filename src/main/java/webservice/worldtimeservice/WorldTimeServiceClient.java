@@ -7,34 +7,34 @@ import javax.xml.rpc.Stub;
  * obtained elsewhere from the service.
  */
 public class WorldTimeServiceClient {
-  private WorldTimeService worldtimeservice1;
-  private WorldTime worldtime1;
+  private WorldTimeService worldtimeService;
+  private WorldTime worldtime;
   private Stub worldtimeStub;
 
   public WorldTimeServiceClient() {
-    worldtimeservice1 = new WorldTimeService_Impl();
-    worldtime1 = worldtimeservice1.getWorldTime();
+    worldtimeService = new WorldTimeService_Impl();
+    worldtime = worldtimeService.getWorldTime();
     // This cast relies on getWorldTime returning the generated stub. Holding it here lets the
     // setters below attach call properties to that same object.
-    worldtimeStub = (Stub)worldtime1;
+    worldtimeStub = (Stub)worldtime;
 
   }
 
 
   public String worldtimeTzStampNow(String tZone, String format) throws java.rmi.RemoteException { 
-                return worldtime1.tzStampNow(tZone, format);
+                return worldtime.tzStampNow(tZone, format);
   }
 
   public String worldtimeTzStampNow(String tZone) throws java.rmi.RemoteException { 
-                return worldtime1.tzStampNow(tZone);
+                return worldtime.tzStampNow(tZone);
   }
 
   public String worldtimeUtcStampNow(String format) throws java.rmi.RemoteException { 
-                return worldtime1.utcStampNow(format);
+                return worldtime.utcStampNow(format);
   }
 
   public String worldtimeUtcStampNow() throws java.rmi.RemoteException { 
-                return worldtime1.utcStampNow();
+                return worldtime.utcStampNow();
   }
 
 

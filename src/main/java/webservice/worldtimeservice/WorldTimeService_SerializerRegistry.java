@@ -36,42 +36,42 @@ public class WorldTimeService_SerializerRegistry implements com.sun.xml.rpc.enco
     javax.xml.namespace.QName qname = new javax.xml.namespace.QName("http://ws.digiposs.com/WorldTime.jws", "tzStampNow");
     // The serializer arguments are identical for all eight structs; only the class and the element
     // name vary.
-    com.sun.xml.rpc.encoding.CombinedSerializer ser2 = new webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_RequestStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+    com.sun.xml.rpc.encoding.CombinedSerializer serializer = new webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_RequestStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
     // Every serializer gets the same wrapper, with SOAP 1.1 as the version.
-    ser2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, ser2, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
+    serializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, serializer, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
     // Classes are named by string, so renaming a struct breaks here at run time with
     // NoClassDefFoundError, not at compile time.
-    registerSerializer(mapping, (tzStampNowRequest1RequestClass == null) ? (tzStampNowRequest1RequestClass = classForName("webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_RequestStruct")) : tzStampNowRequest1RequestClass, qname, ser2);
+    registerSerializer(mapping, (tzStampNowRequest1RequestClass == null) ? (tzStampNowRequest1RequestClass = classForName("webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_RequestStruct")) : tzStampNowRequest1RequestClass, qname, serializer);
     // The plain response struct pairs with this element name. The "1" variant further down reuses
     // the same name for the overload without a format.
     qname = new javax.xml.namespace.QName("http://ws.digiposs.com/WorldTime.jws", "utcStampNowResponse");
-    ser2 = new webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
-    ser2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, ser2, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
-    registerSerializer(mapping, (utcStampNowResponseClass == null) ? (utcStampNowResponseClass = classForName("webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct")) : utcStampNowResponseClass, qname, ser2);
+    serializer = new webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+    serializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, serializer, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
+    registerSerializer(mapping, (utcStampNowResponseClass == null) ? (utcStampNowResponseClass = classForName("webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_ResponseStruct")) : utcStampNowResponseClass, qname, serializer);
     qname = new javax.xml.namespace.QName("http://ws.digiposs.com/WorldTime.jws", "tzStampNowResponse");
-    ser2 = new webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_ResponseStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
-    ser2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, ser2, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
-    registerSerializer(mapping, (tzStampNowResponse1Class == null) ? (tzStampNowResponse1Class = classForName("webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_ResponseStruct")) : tzStampNowResponse1Class, qname, ser2);
+    serializer = new webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_ResponseStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+    serializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, serializer, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
+    registerSerializer(mapping, (tzStampNowResponse1Class == null) ? (tzStampNowResponse1Class = classForName("webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest1_tzStampNowResponse1_ResponseStruct")) : tzStampNowResponse1Class, qname, serializer);
     qname = new javax.xml.namespace.QName("http://ws.digiposs.com/WorldTime.jws", "tzStampNow");
-    ser2 = new webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_RequestStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
-    ser2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, ser2, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
-    registerSerializer(mapping, (tzStampNowRequestClass == null) ? (tzStampNowRequestClass = classForName("webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_RequestStruct")) : tzStampNowRequestClass, qname, ser2);
+    serializer = new webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_RequestStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+    serializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, serializer, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
+    registerSerializer(mapping, (tzStampNowRequestClass == null) ? (tzStampNowRequestClass = classForName("webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_RequestStruct")) : tzStampNowRequestClass, qname, serializer);
     qname = new javax.xml.namespace.QName("http://ws.digiposs.com/WorldTime.jws", "tzStampNowResponse");
-    ser2 = new webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
-    ser2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, ser2, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
-    registerSerializer(mapping, (tzStampNowResponseClass == null) ? (tzStampNowResponseClass = classForName("webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseStruct")) : tzStampNowResponseClass, qname, ser2);
+    serializer = new webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+    serializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, serializer, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
+    registerSerializer(mapping, (tzStampNowResponseClass == null) ? (tzStampNowResponseClass = classForName("webservice.worldtimeservice.WorldTime_tzStampNow_tzStampNowRequest_tzStampNowResponse_ResponseStruct")) : tzStampNowResponseClass, qname, serializer);
     qname = new javax.xml.namespace.QName("http://ws.digiposs.com/WorldTime.jws", "utcStampNowResponse");
-    ser2 = new webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_ResponseStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
-    ser2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, ser2, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
-    registerSerializer(mapping, (utcStampNowResponse1Class == null) ? (utcStampNowResponse1Class = classForName("webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_ResponseStruct")) : utcStampNowResponse1Class, qname, ser2);
+    serializer = new webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_ResponseStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+    serializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, serializer, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
+    registerSerializer(mapping, (utcStampNowResponse1Class == null) ? (utcStampNowResponse1Class = classForName("webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_ResponseStruct")) : utcStampNowResponse1Class, qname, serializer);
     qname = new javax.xml.namespace.QName("http://ws.digiposs.com/WorldTime.jws", "utcStampNow");
-    ser2 = new webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_RequestStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
-    ser2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, ser2, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
-    registerSerializer(mapping, (utcStampNowRequestClass == null) ? (utcStampNowRequestClass = classForName("webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_RequestStruct")) : utcStampNowRequestClass, qname, ser2);
+    serializer = new webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_RequestStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+    serializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, serializer, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
+    registerSerializer(mapping, (utcStampNowRequestClass == null) ? (utcStampNowRequestClass = classForName("webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest_utcStampNowResponse_RequestStruct")) : utcStampNowRequestClass, qname, serializer);
     qname = new javax.xml.namespace.QName("http://ws.digiposs.com/WorldTime.jws", "utcStampNow");
-    ser2 = new webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_RequestStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
-    ser2 = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, ser2, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
-    registerSerializer(mapping, (utcStampNowRequest1Class == null) ? (utcStampNowRequest1Class = classForName("webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_RequestStruct")) : utcStampNowRequest1Class, qname, ser2);
+    serializer = new webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_RequestStruct_SOAPSerializer(qname, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
+    serializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, serializer, com.sun.xml.rpc.soap.SOAPVersion.SOAP_11);
+    registerSerializer(mapping, (utcStampNowRequest1Class == null) ? (utcStampNowRequest1Class = classForName("webservice.worldtimeservice.WorldTime_utcStampNow_utcStampNowRequest1_utcStampNowResponse1_RequestStruct")) : utcStampNowRequest1Class, qname, serializer);
     return registry;
   }
 
@@ -80,9 +80,9 @@ public class WorldTimeService_SerializerRegistry implements com.sun.xml.rpc.enco
    * One object serves as both serializer and deserializer, so the cast requires every combined
    * serializer to implement Deserializer. Singleton factories share that instance across calls.
    */
-  private static void registerSerializer(javax.xml.rpc.encoding.TypeMapping mapping, Class clazz, javax.xml.namespace.QName qname, javax.xml.rpc.encoding.Serializer ser2) {
-    mapping.register(clazz, qname, new com.sun.xml.rpc.encoding.SingletonSerializerFactory(ser2),
-      new com.sun.xml.rpc.encoding.SingletonDeserializerFactory((javax.xml.rpc.encoding.Deserializer)ser2));
+  private static void registerSerializer(javax.xml.rpc.encoding.TypeMapping mapping, Class clazz, javax.xml.namespace.QName qname, javax.xml.rpc.encoding.Serializer serializer) {
+    mapping.register(clazz, qname, new com.sun.xml.rpc.encoding.SingletonSerializerFactory(serializer),
+      new com.sun.xml.rpc.encoding.SingletonDeserializerFactory((javax.xml.rpc.encoding.Deserializer)serializer));
   }
 
 }
